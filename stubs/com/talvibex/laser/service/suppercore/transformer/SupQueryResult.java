@@ -1,0 +1,31 @@
+package com.talvibex.laser.service.suppercore.transformer;
+
+import java.util.List;
+
+/**
+ *
+ * Stand-in for the outside library's paged result: one page and the count of all matches.
+ *
+ */
+public class SupQueryResult<T> {
+
+    private List<T> list;
+
+    private long total;
+
+    public List<T> getList() {
+        return list;
+    }
+
+    public void setList(List<T> list) {
+        this.list = list;
+    }
+
+    public long getTotal() {
+        return total;
+    }
+
+    public void setTotal(long total) {
+        this.total = total;
+    }
+}
